@@ -16,7 +16,7 @@ import com.e1c.g5rt.appengine.accesskeys.common.types.AccessKeysTypeNames;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassDescriptor;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassOwnerParameter;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassPackage;
-import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassParameter;
+import com.e1c.g5rt.appengine.accesskeys.designtime.model.IAccessKeysClassParameter;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassRegularParameter;
 import com.e1c.g5rt.appengine.core.commons.di.DiComponent;
 import com.e1c.g5rt.appengine.core.datalayer.common.fts.IFtsSettingsRtMetadata;
@@ -79,6 +79,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import java8.util.Lists;
 import java8.util.stream.Collectors;
@@ -200,7 +201,7 @@ public class AccessKeysFieldsBuilder
             context.getContextTypeProviders());
         final List<IAttributeMetadata> attributeMetadata = new ArrayList<>();
         // Sized to the parameter count, though only parameters that pass addAttribute are added.
-        final ArrayList<String> paramIds = new ArrayList<>(model.getParameters().size());
+        final ArrayList<UUID> paramIds = new ArrayList<>(model.getParameters().size());
         List<ViewField> viewFields = new ArrayList<>();
         List<ViewField> ownerViewFields = new ArrayList<>();
 
@@ -222,7 +223,7 @@ public class AccessKeysFieldsBuilder
             {
                 // addAttribute throws for any model that is neither an owner nor a regular
                 // parameter, so this cast holds once it has returned true.
-                AccessKeysClassParameter param = AccessKeysFieldsBuilder.cast(item.model);
+                IAccessKeysClassParameter param = AccessKeysFieldsBuilder.cast(item.model);
                 paramIds.add(param.getId());
             }
         }
@@ -392,11 +393,11 @@ public class AccessKeysFieldsBuilder
      * other kind gets the regular ones.
      */
     private static AccessKeysFacetValidator createKeyClass(
-        Collection<? extends AccessKeysClassParameter> parameters,
+        Collection<? extends IAccessKeysClassParameter> parameters,
         GeneratorContext context)
     {
         AccessKeysFacetValidator keysClass = new AccessKeysFacetValidator(context);
-        for (final AccessKeysClassParameter parameter : parameters)
+        for (final IAccessKeysClassParameter parameter : parameters)
         {
             if (parameter instanceof AccessKeysClassOwnerParameter)
             {
@@ -482,9 +483,9 @@ public class AccessKeysFieldsBuilder
     /**
      * Throws ClassCastException for a model that is not an access-keys parameter.
      */
-    private static AccessKeysClassParameter cast(DesigntimeModelBase param)
+    private static IAccessKeysClassParameter cast(DesigntimeModelBase param)
     {
-        return (AccessKeysClassParameter)param;
+        return (IAccessKeysClassParameter)param;
     }
 
     /**

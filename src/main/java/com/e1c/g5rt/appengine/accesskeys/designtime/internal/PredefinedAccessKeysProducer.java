@@ -66,7 +66,7 @@ public final class PredefinedAccessKeysProducer extends AccessKeysFieldsBuilder
         // The descriptor must be a PredefinedAccessKeysClassDescriptor whose full name parses to a
         // QName. Only the first match is used, and an empty result fails at get(0).
         return (AccessKeysType) tps.findTypes(
-            (QName) NamespaceUtils.parseFullName(((PredefinedAccessKeysClassDescriptor)m).getClassFullName()),
+            (QName) NamespaceUtils.parseFullName(((PredefinedAccessKeysClassDescriptor)m).getPredefinedItemType()),
             null).get(0);
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for the host platform (plain, called members only); see README.
+package com.e1c.g5rt.appengine.core.designtime.model;
+
+import com.e1c.g5rt.utils.common.Term;
+
+public interface INamed
+{
+    Term getTerm();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform (plain, called members only); see README.
+package com.e1c.g5rt.appengine.core.designtime.model;
+
+public interface INonDeclarable
+{}

@@ -1,0 +1,11 @@
+// Stand-in for the host platform (plain, called members only); see README.
+package com.e1c.g5rt.appengine.core.designtime.model;
+
+import com.e1c.g5rt.utils.common.Term;
+
+public interface NamedDesigntimeModel extends INamed, IHaveQNames
+{
+    String getName();
+
+    Term getSynonym();
+}
