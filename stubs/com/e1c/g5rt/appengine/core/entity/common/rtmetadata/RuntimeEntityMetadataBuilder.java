@@ -2,6 +2,7 @@
 package com.e1c.g5rt.appengine.core.entity.common.rtmetadata;
 
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataBuilder;
+
 import java.util.List;
 
 public final class RuntimeEntityMetadataBuilder extends RtMetadataBuilder<RuntimeEntityMetadataBuilder>

@@ -25,7 +25,7 @@ public abstract class AbstractFacetValidator<T extends ModelObject>
         Set<IG5Type> ownTypes = typeSet == null ? Set.of() : new LinkedHashSet<>(typeSet.getTypes());
         FacetValidationSupport.Result facets = buildFacets(model, new Context(messages), ownTypes);
         items.add(new ValidationHelper.Item<>(model, typeSet, facets.domainFacets(),
-            new ValidationHelper.Attribute(model.getDefaultValue()), messages));
+            new ValidationHelper.Attribute(model.getDefaultValue())));
     }
 
     public List<ValidationHelper.Item<T>> getItems()

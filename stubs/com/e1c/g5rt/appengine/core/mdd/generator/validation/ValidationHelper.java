@@ -16,15 +16,13 @@ public final class ValidationHelper
         public final G5TypeSet typeSet;
         public final List<?> facets;
         public final Attribute attribute;
-        public final Messages messages;
 
-        public Item(T model, G5TypeSet typeSet, List<?> facets, Attribute attribute, Messages messages)
+        public Item(T model, G5TypeSet typeSet, List<?> facets, Attribute attribute)
         {
             this.model = model;
             this.typeSet = typeSet;
             this.facets = facets;
             this.attribute = attribute;
-            this.messages = messages;
         }
     }
 
@@ -41,12 +39,8 @@ public final class ValidationHelper
     /** The texts reported for the objects of one model class. */
     public abstract static class Messages
     {
-        public final EClass model;
-
         protected Messages(EClass model, Object typeFeature, Object facetsFeature)
-        {
-            this.model = model;
-        }
+        {}
 
         public abstract String standardAttributeNotUnique(String paramName);
 
