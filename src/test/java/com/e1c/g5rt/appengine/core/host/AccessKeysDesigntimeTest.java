@@ -23,9 +23,12 @@ import com.e1c.g5rt.appengine.core.datalayer.common.schema.struct.StructSchemaRe
 import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.IMdView;
 import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.MdView;
 import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.ViewMetadata;
+import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.fields.NamedViewField;
 import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.fields.ReferenceViewField;
+import com.e1c.g5rt.appengine.core.datalayer.common.schema.view.md.fields.ViewField;
 import com.e1c.g5rt.appengine.core.datalayer.common.spi.IViewMapper;
 import com.e1c.g5rt.appengine.core.designtime.DesigntimeEntries;
+import com.e1c.g5rt.appengine.core.designtime.model.IHaveQNames;
 import com.e1c.g5rt.appengine.core.designtime.spi.IDesigntimeEntriesProvider;
 import com.e1c.g5rt.appengine.core.designtime.spi.PartialDescriptor;
 import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
@@ -48,6 +51,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import org.eclipse.emf.ecore.InternalEObject;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -148,8 +152,9 @@ class AccessKeysDesigntimeTest
         assertEquals(true, properties.get(4).get("readOnly"));
 
         RtMetadata migration = (RtMetadata) at(output, "migration/shop.GoodsObject");
-        ReferenceViewField ref = (ReferenceViewField) ((ViewMetadata) migration.get("view")).referenceFields().get(0);
-        assertEquals("ref(shop.GoodsObjectStruct, [Name])", ref.expression());
+        List<ViewField> fields = ((ViewMetadata) migration.get("view")).referenceFields();
+        assertEquals("ref(shop.GoodsObjectStruct, [Name])", ((ReferenceViewField) fields.get(0)).expression());
+        assertEquals(ParameterValueMetadata.marker(), ((NamedViewField) fields.get(3)).parameters().get("ownerField"));
         RtMetadata viewParameters = (RtMetadata) migration.get("viewParameters");
         assertEquals(ParameterValueMetadata.marker(), viewParameters.get("accessKeys"));
         assertEquals(ParameterValueMetadata.marker(), viewParameters.get("noBaseConverter"));
@@ -164,6 +169,9 @@ class AccessKeysDesigntimeTest
             .map(IAccessKeysClassParameter::getId).toList();
         assertEquals(accepted,
             ((ParametersInfo) at(output, "accessKeys/parametersInfo/shop.GoodsObject")).getParametersIds());
+        InternalEObject region = (InternalEObject) models.get(0).getParameters().get(0);
+        assertEquals(((IHaveQNames) region).getQNames(),
+            region.eInvoke(region.eDerivedOperationID(5, IHaveQNames.class), null));
     }
 
     @Test

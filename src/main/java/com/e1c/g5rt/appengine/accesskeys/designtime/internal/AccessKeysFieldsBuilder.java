@@ -526,10 +526,10 @@ public class AccessKeysFieldsBuilder
                 .setReadonly(true)
                 .build();
 
-            viewField = createOwnerField(ownerParam, descr);
-
             mcmb.addParameters("ownerField",
                 ParameterValueMetadata.marker());
+
+            viewField = createOwnerField(ownerParam, descr, mcmb);
         }
         else if (item.model instanceof AccessKeysClassRegularParameter)
         {
@@ -626,18 +626,20 @@ public class AccessKeysFieldsBuilder
     }
 
     /**
-     * Owner fields have no default value. Their names are the English and Russian short names of
-     * the parameter.
+     * Owner fields have no default value and carry the owner-field marker parameters. Their names
+     * are the English and Russian short names of the parameter.
      */
     private static ViewField createOwnerField(
         AccessKeysClassOwnerParameter ownerParam,
-        G5TypeSet descr)
+        G5TypeSet descr,
+        ParameterCollectionMetadataBuilder parameters)
     {
         QNames qNames = ownerParam.getQNames();
         return new NamedViewField(
             ShortNameUtil.fromQName(qNames.en()),
             ShortNameUtil.fromQName(qNames.ru()),
             TypeDomain.create(descr),
-            null);
+            null,
+            parameters.build());
     }
 }

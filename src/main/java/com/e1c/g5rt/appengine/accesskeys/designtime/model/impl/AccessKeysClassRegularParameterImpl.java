@@ -415,7 +415,7 @@ public class AccessKeysClassRegularParameterImpl extends CoreModelObjectImpl imp
       switch (baseOperationID)
       {
         case 5:
-          return 14;
+          return 6;
         case 6:
           return 9;
         default:
