@@ -3,20 +3,18 @@ package com.e1c.g5rt.appengine.accesskeys.designtime.model.impl;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassDescriptor;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.AccessKeysClassPackage;
 import com.e1c.g5rt.appengine.accesskeys.designtime.model.IAccessKeysClassParameter;
+import com.e1c.g5rt.appengine.core.designtime.model.impl.CoreModelObjectImpl;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.utils.common.Term;
 
-import java.lang.reflect.InvocationTargetException;
-
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 
 /**
  * An implementation of the model object '<em><b>Access Keys Class Descriptor</b></em>'.
  */
-public class AccessKeysClassDescriptorImpl extends MinimalEObjectImpl.Container implements AccessKeysClassDescriptor
+public class AccessKeysClassDescriptorImpl extends CoreModelObjectImpl implements AccessKeysClassDescriptor
 {
   protected String name;
 
@@ -89,19 +87,6 @@ public class AccessKeysClassDescriptorImpl extends MinimalEObjectImpl.Container 
   public QNames getQNames()
   {
     return new QNames(getNamespace(), getTerm());
-  }
-
-  @Override
-  public Object eInvoke(int operationID, EList<?> arguments)
-  {
-    try
-    {
-      return super.eInvoke(operationID, arguments);
-    }
-    catch (InvocationTargetException e)
-    {
-      throw new IllegalStateException(e.getCause());
-    }
   }
 
   @Override
