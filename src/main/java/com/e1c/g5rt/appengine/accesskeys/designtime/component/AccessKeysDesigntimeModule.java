@@ -1,9 +1,13 @@
 package com.e1c.g5rt.appengine.accesskeys.designtime.component;
 
+import com.e1c.g5rt.appengine.accesskeys.designtime.internal.AccessKeysDesigntimeProvider;
 import com.e1c.g5rt.appengine.accesskeys.designtime.internal.AccessKeysFieldsBuilder;
+import com.e1c.g5rt.appengine.accesskeys.designtime.internal.AccessKeysViewMapperFactory;
 import com.e1c.g5rt.appengine.accesskeys.designtime.internal.PredefinedAccessKeysProducer;
+import com.e1c.g5rt.appengine.accesskeys.designtime.internal.predefined.AccessKeysPredefinedProvider;
 import com.e1c.g5rt.appengine.core.commons.di.ComponentScope;
 import com.e1c.g5rt.appengine.core.datalayer.common.spi.IViewMapperFactory;
+import com.e1c.g5rt.appengine.core.designtime.spi.IDesigntimeEntriesProvider;
 import com.e1c.g5rt.appengine.core.designtime.spi.IPredefinedProvider;
 import com.e1c.g5rt.appengine.core.mdd.generator.spi.IMddGeneratorExtension;
 
@@ -21,7 +25,7 @@ public abstract class AccessKeysDesigntimeModule {
 	@ComponentScope
 	@Binds
 	@IntoSet
-	abstract IMddGeneratorExtension<?, ?, ?> bindSchemaMapper(PredefinedAccessKeysProducer schemaMapper);
+	abstract IMddGeneratorExtension<?, ?, ?> bindPredefinedProducer(PredefinedAccessKeysProducer predefinedProducer);
 
 	@ComponentScope
 	@Binds
@@ -35,7 +39,7 @@ public abstract class AccessKeysDesigntimeModule {
 	@Binds
 	@IntoSet
 	abstract IPredefinedProvider bindPredefinedProvider(
-			com.e1c.g5rt.appengine.accesskeys.designtime.internal.predefined.AccessKeysPredefinedProvider predefinedProvider);
+			AccessKeysPredefinedProvider predefinedProvider);
 
 	/**
 	 * Поставщик моделей DTMD СДКП.
@@ -43,8 +47,8 @@ public abstract class AccessKeysDesigntimeModule {
 	@ComponentScope
 	@Binds
 	@IntoSet
-	abstract com.e1c.g5rt.appengine.core.designtime.spi.IDesigntimeEntriesProvider bindDesigntimeProvider(
-			com.e1c.g5rt.appengine.accesskeys.designtime.internal.AccessKeysDesigntimeProvider designtimeProvider);
+	abstract IDesigntimeEntriesProvider bindDesigntimeProvider(
+			AccessKeysDesigntimeProvider designtimeProvider);
 
 	/**
 	 * Поставщик фабрики мапперов представлений для ключей доступа.
@@ -53,6 +57,6 @@ public abstract class AccessKeysDesigntimeModule {
 	@Binds
 	@IntoSet
 	abstract IViewMapperFactory bindViewMapperFactory(
-			com.e1c.g5rt.appengine.accesskeys.designtime.internal.AccessKeysViewMapperFactory viewMapperFactory);
+			AccessKeysViewMapperFactory viewMapperFactory);
 
 }
