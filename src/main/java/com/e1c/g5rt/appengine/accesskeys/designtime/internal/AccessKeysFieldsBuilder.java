@@ -109,7 +109,7 @@ public class AccessKeysFieldsBuilder
     @Override
     public Set<Term> getTerms()
     {
-        return Collections.<Term>singleton(AccessKeyTerms.ACCESS_KEYS_CLASS);
+        return Collections.singleton(AccessKeyTerms.ACCESS_KEYS_CLASS);
     }
 
     @Override
@@ -134,29 +134,29 @@ public class AccessKeysFieldsBuilder
     @Override
     public void produceMetadata(AccessKeysClassDescriptor m, GeneratorServices gs)
     {
-        AccessKeysType ref = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
+        AccessKeysType type = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
         addStructureMetadata(m, gs);
-        MetadataWriter.declareTypeMetadata(ref, gs.getRtMetadataOutput());
-        MetadataWriter.declareTypeMetadata(ref.getRelatedTypes().getCommonType(), gs.getRtMetadataOutput());
+        MetadataWriter.declareTypeMetadata(type, gs.getRtMetadataOutput());
+        MetadataWriter.declareTypeMetadata(type.getRelatedTypes().getCommonType(), gs.getRtMetadataOutput());
         addStructSchema(m, gs);
         // Only the paths are declared here. produceEntityMetadata puts the parameters info and the
         // runtime entity metadata at the first two.
-        gs.getRtMetadataOutput().declare(ParametersInfo.MD_KEY.forType(ref).getPath());
-        gs.getRtMetadataOutput().declare(RuntimeEntityMetadata.MD_KEY.forType(ref).getPath());
-        gs.getRtMetadataOutput().declare(ViewSchemaKeys.keyOf(ref).getPath());
+        gs.getRtMetadataOutput().declare(ParametersInfo.MD_KEY.forType(type).getPath());
+        gs.getRtMetadataOutput().declare(RuntimeEntityMetadata.MD_KEY.forType(type).getPath());
+        gs.getRtMetadataOutput().declare(ViewSchemaKeys.keyOf(type).getPath());
     }
 
 
     private void addStructureMetadata(AccessKeysClassDescriptor m, GeneratorServices gs)
     {
-        AccessKeysType ref = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
+        AccessKeysType type = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
 
-        AccessKeysStructType type = ref.getRelatedTypes().getStructType();
+        AccessKeysStructType structType = type.getRelatedTypes().getStructType();
 
         // The struct holds one field, the read-only bytes NAME. The constructor's only argument
         // points at field index 0, so inserting a field before NAME means shifting that index.
         IStructureLayoutExRtMetadata rtMetadata = StructureLayoutExRtMetadataBuilder.create()
-            .setType(type)
+            .setType(structType)
             .addFieldsMd(FieldExRtMetadataBuilder.create()
                 .setNames(AccessKeyTerms.NAME)
                 .setTypes(BytesG5Type.typeSet())
@@ -167,20 +167,20 @@ public class AccessKeysFieldsBuilder
                     .setUseFieldInitAsDefaultValue(false).build())
                     .build())
             .build();
-        MetadataWriter.writeStructureLayout(type.getQNames(), rtMetadata, gs);
+        MetadataWriter.writeStructureLayout(structType.getQNames(), rtMetadata, gs);
     }
 
     private void addStructSchema(AccessKeysClassDescriptor m, GeneratorServices gs)
     {
-        AccessKeysType ref = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
-        AccessKeysStructType keysStructType = ref.getRelatedTypes().getStructType();
+        AccessKeysType type = resolveAccessKeysClass(m, gs.getTypeProvider(), gs.getTypeProviders());
+        AccessKeysStructType structType = type.getRelatedTypes().getStructType();
         // The schema is named by the English form of the class term, passed through
         // LongNameUtil.sysEnName.
-        StructSchemaMetadata mdOf =
-            AccessKeysTypeNames.createStructSchema(keysStructType,
-                LongNameUtil.sysEnName(getClassTerm(m, ref).en()));
+        StructSchemaMetadata structSchema =
+            AccessKeysTypeNames.createStructSchema(structType,
+                LongNameUtil.sysEnName(getClassTerm(m, type).en()));
         gs.getRtMetadataOutput()
-            .put(StructSchemaKeys.keyOf(keysStructType).getPath(), StructSchemaRefs.of(mdOf));
+            .put(StructSchemaKeys.keyOf(structType).getPath(), StructSchemaRefs.of(structSchema));
 
     }
 
@@ -212,12 +212,11 @@ public class AccessKeysFieldsBuilder
         addNameAttribute(attributeMetadata, viewFields);
         addReferenceAttribute(type, viewFields, attributeMetadata, ownerViewFields);
 
-        AccessKeysFacetValidator keyClass = createKeyClass(model.getParameters(), context);
+        AccessKeysFacetValidator facetValidator = createFacetValidator(model.getParameters(), context);
 
-        // The raw cast only changes the element type for iteration. A parameter whose owner type
-        // set fails validation is skipped, and its id never reaches ParametersInfo.
-        for (ValidationHelper.Item<? extends DesigntimeModelBase> item :
-            (Collection<ValidationHelper.Item<? extends DesigntimeModelBase>>) (Collection) keyClass.getItems())
+        // A parameter whose owner type set fails validation is skipped, and its id never reaches
+        // ParametersInfo.
+        for (ValidationHelper.Item<? extends DesigntimeModelBase> item : facetValidator.getItems())
         {
             if (addAttribute(item, attributeMetadata, ownerViewFields, type, context))
             {
@@ -230,7 +229,7 @@ public class AccessKeysFieldsBuilder
 
         // ownerViewFields is passed as the reference-field list and viewFields as the plain view
         // fields.
-        ViewMetadata h1 = createViewMetadata(model, type, ownerViewFields, viewFields);
+        ViewMetadata viewMetadata = createViewMetadata(model, type, ownerViewFields, viewFields);
 
         // Access-key entities are kept out of full-text search, and empty FTS settings are passed
         // below to match.
@@ -241,9 +240,9 @@ public class AccessKeysFieldsBuilder
 
         context.getRtMetadataSink().put(RuntimeEntityMetadata.MD_KEY.forType(type).getPath(), entity);
 
-        MigrationParametersMetadataBuilder mpmb = EntityMetadataFactory.createMigrationParameters(
+        MigrationParametersMetadataBuilder migrationParameters = EntityMetadataFactory.createMigrationParameters(
             entity,
-            h1,
+            viewMetadata,
             IFtsSettingsRtMetadata.empty(),
             type,
             Collections.emptyMap(),
@@ -251,7 +250,7 @@ public class AccessKeysFieldsBuilder
 
         // The keys are plain strings: two marker parameters, plus the type's unique id under
         // configurationObjectTypeId. Renaming a key changes what is stored for the view.
-        mpmb.setViewParameters(ParameterCollectionMetadataBuilder.create()
+        migrationParameters.setViewParameters(ParameterCollectionMetadataBuilder.create()
             .addParameters("accessKeys",
                 ParameterValueMetadata.marker())
             .addParameters("noBaseConverter",
@@ -259,12 +258,12 @@ public class AccessKeysFieldsBuilder
             .addParameters("configurationObjectTypeId",
                 ParameterValueMetadata.parameterValue(type.getUniqueId())));
 
-        EntityMetadataFactory.putMigrationParameters(type, h1, mpmb, context);
-        addLockSpace(context, h1, model.getQNames());
+        EntityMetadataFactory.putMigrationParameters(type, viewMetadata, migrationParameters, context);
+        addLockSpace(context, viewMetadata, model.getQNames());
         // The class type and its common type get entity metadata built from the same view and the
         // same entity.
-        addClassEntity(type, h1, entity, context);
-        addTypeEntity(type.getRelatedTypes().getCommonType(), h1, entity, context);
+        addClassEntity(type, viewMetadata, entity, context);
+        addTypeEntity(type.getRelatedTypes().getCommonType(), viewMetadata, entity, context);
 
         // The ids follow item order and include only parameters accepted by addAttribute.
         ParametersInfo paramInfo = ParametersInfoBuilder.create().addAllParametersIds(paramIds).build();
@@ -392,23 +391,23 @@ public class AccessKeysFieldsBuilder
      * Registers every parameter with the validator. Owner parameters get the owner messages; any
      * other kind gets the regular ones.
      */
-    private static AccessKeysFacetValidator createKeyClass(
+    private static AccessKeysFacetValidator createFacetValidator(
         Collection<? extends IAccessKeysClassParameter> parameters,
         GeneratorContext context)
     {
-        AccessKeysFacetValidator keysClass = new AccessKeysFacetValidator(context);
+        AccessKeysFacetValidator facetValidator = new AccessKeysFacetValidator(context);
         for (final IAccessKeysClassParameter parameter : parameters)
         {
             if (parameter instanceof AccessKeysClassOwnerParameter)
             {
-                keysClass.add(parameter, ownerFieldMessages);
+                facetValidator.add(parameter, ownerFieldMessages);
             }
             else
             {
-                keysClass.add(parameter, regularFieldMessages);
+                facetValidator.add(parameter, regularFieldMessages);
             }
         }
-        return keysClass;
+        return facetValidator;
     }
 
     private ViewMetadata createViewMetadata(
@@ -417,12 +416,12 @@ public class AccessKeysFieldsBuilder
         List<ViewField> referenceFields,
         List<ViewField> viewFields)
     {
-        Term classQName = getClassTerm(m, type);
+        Term classTerm = getClassTerm(m, type);
 
         ShortName shortName = ShortNameUtil.fromQName(AccessKeyTerms.REF.en());
         return ViewMetadataFactory.create(
             NamespaceUtils.SYS_NAMESPACE,
-            classQName,
+            classTerm,
             type.getVisibilityScope(),
             viewFields,
             referenceFields, shortName);
@@ -433,11 +432,11 @@ public class AccessKeysFieldsBuilder
      * key named by its English full name, so two lock spaces with the same English name share one
      * path.
      */
-    private void addLockSpace(GeneratorContext context, ViewMetadata h1, QNames qNames)
+    private void addLockSpace(GeneratorContext context, ViewMetadata viewMetadata, QNames qNames)
     {
         LockSpaceDefinition lockSpace = LockSpaceFactory.create(qNames,
             EntityCommonTerms.LOCK_KEY_FIELD.getName(),
-            h1,
+            viewMetadata,
             true);
         context.getRtMetadataSink().put(
             LockSpaceDefinition.MD_KEY.getPath().createChildPath(lockSpace.name().getFullNameEn()),
@@ -446,20 +445,20 @@ public class AccessKeysFieldsBuilder
 
     private void addClassEntity(
         AccessKeysType type,
-        ViewMetadata h1,
+        ViewMetadata viewMetadata,
         RuntimeEntityMetadata entity,
         GeneratorContext context)
     {
-        MetadataWriter.writeEntityMetadata(type, EntityMetadataUtil.createEntityMetadata(type, h1, entity), context);
+        MetadataWriter.writeEntityMetadata(type, EntityMetadataUtil.createEntityMetadata(type, viewMetadata, entity), context);
     }
 
     private void addTypeEntity(
         AccessKeysCommonType type,
-        ViewMetadata h1,
+        ViewMetadata viewMetadata,
         RuntimeEntityMetadata entity,
         GeneratorContext context)
     {
-        MetadataWriter.writeEntityMetadata(type, EntityMetadataUtil.createEntityMetadata(type, h1, entity), context);
+        MetadataWriter.writeEntityMetadata(type, EntityMetadataUtil.createEntityMetadata(type, viewMetadata, entity), context);
     }
 
     private static Term getClassTerm(NamedDesigntimeModel m, AccessKeysType type)
@@ -502,40 +501,40 @@ public class AccessKeysFieldsBuilder
         ViewField viewField;
         IAttributeMetadata attr;
 
-        ParameterCollectionMetadataBuilder mcmb = ParameterCollectionMetadataBuilder.create();
+        ParameterCollectionMetadataBuilder ownerFieldParameters = ParameterCollectionMetadataBuilder.create();
 
         if (item.model instanceof AccessKeysClassOwnerParameter)
         {
             AccessKeysClassOwnerParameter ownerParam = (AccessKeysClassOwnerParameter)item.model;
-            G5TypeSet descr = EntityValidation.validateTypeSet(
+            G5TypeSet typeSet = EntityValidation.validateTypeSet(
                 item,
                 AccessKeysClassPackage.Literals.OWNER_PARAMETER,
                 null,
                 context);
-            if (descr == null)
+            if (typeSet == null)
             {
                 return false;
             }
 
             // Owner types are registered only for a validated, non-null type set.
-            EntityMetadataFactory.registerOwnerTypes(context, type, descr);
+            EntityMetadataFactory.registerOwnerTypes(context, type, typeSet);
 
             // Owner attributes are always read-only.
             attr = OwnerAttributeMetadataBuilder.create()
-                .setTypeSet(descr)
+                .setTypeSet(typeSet)
                 .setReadonly(true)
                 .build();
 
-            mcmb.addParameters("ownerField",
+            ownerFieldParameters.addParameters("ownerField",
                 ParameterValueMetadata.marker());
 
-            viewField = createOwnerField(ownerParam, descr, mcmb);
+            viewField = createOwnerField(ownerParam, typeSet, ownerFieldParameters);
         }
         else if (item.model instanceof AccessKeysClassRegularParameter)
         {
-            ValidationHelper.Item<AccessKeysClassRegularParameter> i = (ValidationHelper.Item) item;
-            attr = EntityAttributeFactory.createAttribute(i);
-            viewField = createAttributeField(i);
+            ValidationHelper.Item<AccessKeysClassRegularParameter> regularItem = (ValidationHelper.Item) item;
+            attr = EntityAttributeFactory.createAttribute(regularItem);
+            viewField = createAttributeField(regularItem);
         }
         else
         {
@@ -611,15 +610,15 @@ public class AccessKeysFieldsBuilder
     }
 
     private static ViewField createAttributeField(
-        ValidationHelper.Item<AccessKeysClassRegularParameter> i)
+        ValidationHelper.Item<AccessKeysClassRegularParameter> regularItem)
     {
         // Unlike an owner field, a regular parameter's field carries the attribute's default
         // value.
         return EntityFieldFactory.createField(
-            i.model.getQNames(),
-            i.typeSet,
-            i.facets,
-            i.attribute.defaultValue,
+            regularItem.model.getQNames(),
+            regularItem.typeSet,
+            regularItem.facets,
+            regularItem.attribute.defaultValue,
             null,
             null,
             true);
@@ -631,14 +630,14 @@ public class AccessKeysFieldsBuilder
      */
     private static ViewField createOwnerField(
         AccessKeysClassOwnerParameter ownerParam,
-        G5TypeSet descr,
+        G5TypeSet typeSet,
         ParameterCollectionMetadataBuilder parameters)
     {
         QNames qNames = ownerParam.getQNames();
         return new NamedViewField(
             ShortNameUtil.fromQName(qNames.en()),
             ShortNameUtil.fromQName(qNames.ru()),
-            TypeDomain.create(descr),
+            TypeDomain.create(typeSet),
             null,
             parameters.build());
     }

@@ -13,7 +13,6 @@ import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypeProviders;
 import com.e1c.g5rt.appengine.core.mdd.generator.spi.TypeProvider;
 import com.e1c.g5rt.types.utils.NamespaceUtils;
-import com.e1c.g5rt.types.utils.QName;
 import com.e1c.g5rt.utils.common.Term;
 
 import java.util.Collection;
@@ -43,7 +42,7 @@ public final class PredefinedAccessKeysProducer extends AccessKeysFieldsBuilder
     @Override
     public Set<Term> getTerms()
     {
-        return Collections.<Term>singleton(AccessKeyTerms.PREDEFINED_ACCESS_KEYS_CLASS);
+        return Collections.singleton(AccessKeyTerms.PREDEFINED_ACCESS_KEYS_CLASS);
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class PredefinedAccessKeysProducer extends AccessKeysFieldsBuilder
         // The descriptor must be a PredefinedAccessKeysClassDescriptor whose full name parses to a
         // QName. Only the first match is used, and an empty result fails at get(0).
         return (AccessKeysType) tps.findTypes(
-            (QName) NamespaceUtils.parseFullName(((PredefinedAccessKeysClassDescriptor)m).getPredefinedItemType()),
+            NamespaceUtils.parseFullName(((PredefinedAccessKeysClassDescriptor)m).getPredefinedItemType()),
             null).get(0);
     }
 
