@@ -55,7 +55,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of the plug-in, run as the host runs them: through the component built over the module.
+ * What the plug-in does, run as the host runs it: through the component built over the module.
  */
 class AccessKeysDesigntimeTest
 {
